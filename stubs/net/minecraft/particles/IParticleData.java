@@ -1,0 +1,4 @@
+package net.minecraft.particles;
+
+/** Stand-in for Minecraft's IParticleData. */
+public interface IParticleData { }

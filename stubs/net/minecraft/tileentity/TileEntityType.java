@@ -1,0 +1,20 @@
+package net.minecraft.tileentity;
+
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+/** Stand-in for Minecraft's TileEntityType. */
+public class TileEntityType<T extends TileEntity> implements IForgeRegistryEntry<TileEntityType<?>> {
+    private final Supplier<? extends T> factory;
+    private TileEntityType(Supplier<? extends T> factory) { this.factory = factory; }
+    public T func_200968_a() { return factory.get(); }
+
+    public static final class Builder<T extends TileEntity> {
+        private final Supplier<? extends T> factory;
+        private Builder(Supplier<? extends T> factory) { this.factory = factory; }
+        public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... validBlocks) { return new Builder<>(factory); }
+        public TileEntityType<T> func_206865_a(Object dataFixerType) { return new TileEntityType<>(factory); }
+    }
+}

@@ -1,0 +1,27 @@
+package net.minecraft.util.math;
+
+import net.minecraft.util.Direction;
+
+/** Stand-in for Minecraft's BlockPos. */
+public final class BlockPos {
+    private final int x, y, z;
+
+    public BlockPos(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public int func_177958_n() { return x; }
+    public int func_177956_o() { return y; }
+    public int func_177952_p() { return z; }
+    public BlockPos func_177982_a(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
+    public BlockPos func_177972_a(Direction side) { return func_177982_a(side.func_82601_c(), side.func_96559_d(), side.func_82599_e()); }
+    public BlockPos func_177977_b() { return func_177972_a(Direction.DOWN); }
+    public boolean equals(Object other) { return other instanceof BlockPos && ((BlockPos) other).x == x && ((BlockPos) other).y == y && ((BlockPos) other).z == z; }
+    public int hashCode() { return (y + z * 31) * 31 + x; }
+
+    public String toString() {
+        return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
+    }
+}
