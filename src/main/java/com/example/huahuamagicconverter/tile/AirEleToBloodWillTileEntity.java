@@ -141,7 +141,7 @@ public class AirEleToBloodWillTileEntity extends TileEntity implements ITickable
 
     @Nonnull
     public CompoundNBT func_189515_b(CompoundNBT cmp) {
-        CompoundNBT compound = cmp;
+        CompoundNBT compound = super.func_189515_b(cmp);
         cmp.func_74757_a("small", this.small);
         compound.func_218657_a("element_storage", this.elementStorage.serializeNBT());
         return compound;
