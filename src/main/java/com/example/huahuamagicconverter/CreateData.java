@@ -12,7 +12,7 @@ public class CreateData {
     * Paths are relative, so this must run from the project root. FileWriter overwrites existing
     * files and throws IOException if a target folder is missing.
     */
-   public static void mian(String[]args) throws IOException {
+   public static void main(String[]args) throws IOException {
        // The registry name is blockname + "_block"; "rftoarsmana" gives rftoarsmana_block.json,
        // matching the "rftoarsmana_block" entry in BlockRegistry.
        String blockname="xxxxxxxxxxxxx";
