@@ -66,17 +66,15 @@ class ManaConvertersTest {
         ManaPoolTile arsPool = put(world, 1, 0, 0, new ManaPoolTile());
         TileEntity elementToMana = place(world, 0, 0, 5, BlockRegistry.exampleBlock3);
         ManaPoolTile elementPool = put(world, 1, 0, 5, new ManaPoolTile());
-        arsToBot.addMana(100);
-        element(elementToMana).insertElement(50, ElementType.AIR, false);
-        ModConfig.ARSBOTVALUE.set(0);
-        ModConfig.ELEBOTVALUE.set(0);
-        runOneSecond();
-        assertEquals(0, arsPool.getCurrentMana() + elementPool.getCurrentMana());
-        ModConfig.ARSBOTVALUE.set(3);
-        ModConfig.ELEBOTVALUE.set(7);
-        runOneSecond();
-        assertEquals(300, arsPool.getCurrentMana());
-        assertEquals(350, elementPool.getCurrentMana());
+        for (int rate : new int[] {10, 0, 3}) {
+            ModConfig.ARSBOTVALUE.set(rate);
+            ModConfig.ELEBOTVALUE.set(rate);
+            arsToBot.addMana(100);
+            element(elementToMana).insertElement(50, ElementType.AIR, false);
+            runOneSecond();
+        }
+        assertEquals(1000 + 2 * 300, arsPool.getCurrentMana());
+        assertEquals(500 + 2 * 150, elementPool.getCurrentMana());
         assertEquals(0, arsToBot.getCurrentMana() + element(elementToMana).getElementAmount(ElementType.AIR));
     }
 }
