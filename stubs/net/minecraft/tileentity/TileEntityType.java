@@ -5,16 +5,10 @@ import java.util.function.Supplier;
 import net.minecraft.block.Block;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/** Stand-in for Minecraft's TileEntityType. */
+/** Stand-in for Minecraft's TileEntityType: one kind of tile entity; blocks make the tiles here. */
 public class TileEntityType<T extends TileEntity> implements IForgeRegistryEntry<TileEntityType<?>> {
-    private final Supplier<? extends T> factory;
-    private TileEntityType(Supplier<? extends T> factory) { this.factory = factory; }
-    public T func_200968_a() { return factory.get(); }
-
     public static final class Builder<T extends TileEntity> {
-        private final Supplier<? extends T> factory;
-        private Builder(Supplier<? extends T> factory) { this.factory = factory; }
-        public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... validBlocks) { return new Builder<>(factory); }
-        public TileEntityType<T> func_206865_a(Object dataFixerType) { return new TileEntityType<>(factory); }
+        public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... validBlocks) { return new Builder<>(); }
+        public TileEntityType<T> func_206865_a(Object dataFixerType) { return new TileEntityType<>(); }
     }
 }

@@ -20,8 +20,4 @@ public final class BlockPos {
     public BlockPos func_177977_b() { return func_177972_a(Direction.DOWN); }
     public boolean equals(Object other) { return other instanceof BlockPos && ((BlockPos) other).x == x && ((BlockPos) other).y == y && ((BlockPos) other).z == z; }
     public int hashCode() { return (y + z * 31) * 31 + x; }
-
-    public String toString() {
-        return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
-    }
 }
