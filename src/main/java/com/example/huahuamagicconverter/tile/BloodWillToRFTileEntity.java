@@ -109,11 +109,11 @@ public class BloodWillToRFTileEntity extends TileEntity implements ITickableTile
             if (field_145850_b.func_82737_E() % 20L == 0L) {
                 int transfer = 0;
                 if (energy <= energyHandler.getMaxEnergyStored()) {
-                    transfer = BWRFVALUE;
                     double currentWill = WorldDemonWillHandler.getCurrentWill(func_145831_w(), field_174879_c, EnumDemonWillType.DEFAULT);
                     if (currentWill >= 2) {
                         WorldDemonWillHandler.drainWill(field_145850_b, field_174879_c,
                                 EnumDemonWillType.DEFAULT, 2, true);
+                        transfer = BWRFVALUE;
                     }
                 }
                 energy += transfer;
