@@ -97,10 +97,10 @@ public class RFToArsManaTileEntity extends SourcelinkTile {
                 return 0;
             }
             if (maxReceive <= 10000000) {
-                energy += maxReceive;
+                energy += simulate ? 0 : maxReceive;
                 return maxReceive;
             } else {
-                energy += 10000000;
+                energy += simulate ? 0 : 10000000;
                 return 10000000;
             }
         }

@@ -73,10 +73,10 @@ public class RFToBloodTileEntity extends TileEntity implements ITickableTileEnti
                 return 0;
             }
             if (maxReceive <= 1000) {
-                energy += maxReceive;
+                energy += simulate ? 0 : maxReceive;
                 return maxReceive;
             } else {
-                energy += 1000;
+                energy += simulate ? 0 : 1000;
                 return 1000;
             }
         }
