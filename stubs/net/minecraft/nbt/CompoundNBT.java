@@ -15,6 +15,12 @@ public class CompoundNBT {
     }
 
     public void func_74768_a(String key, int value) { values.put(key, value); }
+    public double func_74769_h(String key) {
+        Object value = values.get(key);
+        return value instanceof Double ? (Double) value : 0;
+    }
+
+    public void func_74780_a(String key, double value) { values.put(key, value); }
     public boolean func_74767_n(String key) { return Boolean.TRUE.equals(values.get(key)); }
     public void func_74757_a(String key, boolean value) { values.put(key, value); }
 

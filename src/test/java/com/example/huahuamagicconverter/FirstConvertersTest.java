@@ -77,6 +77,8 @@ class FirstConvertersTest {
     void feAcceptanceLimits() {
         IEnergyStorage toBlood = energy(place(world, 0, 0, 0, BlockRegistry.exampleBlock8));
         IEnergyStorage toArs = energy(place(world, 1, 0, 0, BlockRegistry.exampleBlock9));
+        assertEquals(1000, toBlood.receiveEnergy(5000, true));
+        assertEquals(10000000, toArs.receiveEnergy(20000000, true));
         for (int i = 0; i < 128; i++) {
             assertEquals(1000, toBlood.receiveEnergy(5000, false));
         }
@@ -91,6 +93,8 @@ class FirstConvertersTest {
     void bloodWillToRfDrainsWillAndPushesFeToItsNeighbour() {
         TileEntity tile = place(world, 0, 0, 0, BlockRegistry.exampleBlock7);
         TileEntity neighbour = place(world, 0, 0, 1, BlockRegistry.exampleBlock9);
+        run(20);
+        assertEquals(0, energy(neighbour).getEnergyStored());
         WorldDemonWillHandler.fillWill(world, tile.func_174877_v(), DEFAULT, 10, true);
         run(20);
         assertEquals(8, will());
@@ -133,15 +137,17 @@ class FirstConvertersTest {
 
     @Test
     void airEleToBloodWillSurvivesSaveLoadAndTheUpdatePacket() {
-        TileEntity tile = place(world, 4, 5, 6, BlockRegistry.exampleBlock6);
+        AirEleToBloodWillTileEntity tile = place(world, 4, 5, 6, BlockRegistry.exampleBlock6);
         element(tile).insertElement(30, AIR, false);
-        TileEntity loaded = place(new ServerWorld(), 4, 5, 6, BlockRegistry.exampleBlock6);
+        tile.fillDemonWill(DEFAULT, 20, true);
+        AirEleToBloodWillTileEntity loaded = place(new ServerWorld(), 4, 5, 6, BlockRegistry.exampleBlock6);
         loaded.func_230337_a_(null, tile.func_189515_b(new CompoundNBT()));
         PacketDistributor.TRACKING_CHUNK.sent.clear();
         run(12);
-        TileEntity client = place(new World(true), 4, 5, 6, BlockRegistry.exampleBlock6);
+        AirEleToBloodWillTileEntity client = place(new World(true), 4, 5, 6, BlockRegistry.exampleBlock6);
         client.onDataPacket(null, PacketDistributor.TRACKING_CHUNK.sent.get(0));
-        for (TileEntity copy : new TileEntity[] {loaded, client}) {
+        for (AirEleToBloodWillTileEntity copy : new AirEleToBloodWillTileEntity[] {loaded, client}) {
+            assertEquals(20, copy.getCurrentWill(DEFAULT));
             assertEquals(30, element(copy).getElementAmount(AIR));
             assertEquals(tile.func_174877_v(), copy.func_174877_v());
         }

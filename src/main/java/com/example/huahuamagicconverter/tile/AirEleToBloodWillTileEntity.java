@@ -137,6 +137,13 @@ public class AirEleToBloodWillTileEntity extends TileEntity implements ITickable
             this.elementStorage.deserializeNBT(compound.func_74775_l("element_storage"));
         }
 
+        this.willMap.clear();
+        for (EnumDemonWillType type : EnumDemonWillType.values()) {
+            if (compound.func_74764_b(type.name())) {
+                this.willMap.put(type, compound.func_74769_h(type.name()));
+            }
+        }
+
     }
 
     @Nonnull
@@ -144,6 +151,7 @@ public class AirEleToBloodWillTileEntity extends TileEntity implements ITickable
         CompoundNBT compound = super.func_189515_b(cmp);
         cmp.func_74757_a("small", this.small);
         compound.func_218657_a("element_storage", this.elementStorage.serializeNBT());
+        this.willMap.forEach((type, will) -> compound.func_74780_a(type.name(), will));
         return compound;
     }
 
