@@ -71,26 +71,26 @@ public class ExampleServer {
     public static void main(String[] args) {
         load();
         ServerWorld world = new ServerWorld();
-        ManaTile rfToArs = place(world, 0, 0, 0, BlockRegistry.exampleBlock9);
+        ManaTile rfToArs = place(world, 0, 0, 0, BlockRegistry.rfToArsMana);
         energy(rfToArs).receiveEnergy(3500000, false);
-        energy(place(world, 0, 0, 16, BlockRegistry.exampleBlock8)).receiveEnergy(1000, false);
+        energy(place(world, 0, 0, 16, BlockRegistry.rfToBlood)).receiveEnergy(1000, false);
         BloodAltarTile altar = put(world, 2, 0, 16, new BloodAltarTile());
         PlayerEntity player = new PlayerEntity(world);
         player.func_70107_b(1.5, 0, 16.5);
         world.func_217376_c(player);
-        place(world, 0, 0, 32, BlockRegistry.exampleBlock7);
-        TileEntity fedByWill = place(world, 1, 0, 32, BlockRegistry.exampleBlock9);
+        place(world, 0, 0, 32, BlockRegistry.bloodWillToRF);
+        TileEntity fedByWill = place(world, 1, 0, 32, BlockRegistry.rfToArsMana);
         BlockPos willChunk = new BlockPos(0, 0, 32), airChunk = new BlockPos(0, 0, 48);
         WorldDemonWillHandler.fillWill(world, willChunk, DEFAULT, 50, true);
-        element(place(world, 0, 0, 48, BlockRegistry.exampleBlock6)).insertElement(100, ElementType.AIR, false);
+        element(place(world, 0, 0, 48, BlockRegistry.airEleToBloodWill)).insertElement(100, ElementType.AIR, false);
         TankTile tank = put(world, 0, 0, 64, new TankTile());
         element(tank).insertElement(1, ElementType.FIRE, false);
-        ((IManaReceiver) place(world, 0, 1, 64, BlockRegistry.exampleBlock2)).receiveMana(1000);
-        element(place(world, 0, 0, 80, BlockRegistry.exampleBlock3)).insertElement(50, ElementType.WATER, false);
+        ((IManaReceiver) place(world, 0, 1, 64, BlockRegistry.manaToElement)).receiveMana(1000);
+        element(place(world, 0, 0, 80, BlockRegistry.elementToMana)).insertElement(50, ElementType.WATER, false);
         ManaPoolTile pool = put(world, 1, 0, 80, new ManaPoolTile());
-        ManaTile botToArs = place(world, 0, 0, 96, BlockRegistry.exampleBlock4);
+        ManaTile botToArs = place(world, 0, 0, 96, BlockRegistry.botManaToArsMana);
         ((IManaReceiver) botToArs).receiveMana(1000);
-        ((ManaTile) place(world, 0, 0, 112, BlockRegistry.exampleBlock5)).addMana(100);
+        ((ManaTile) place(world, 0, 0, 112, BlockRegistry.arsManaToBotMana)).addMana(100);
         ManaPoolTile pool2 = put(world, 1, 0, 112, new ManaPoolTile());
         for (int tick = 0; tick < 100; tick++) {
             world.func_72835_b(() -> true);

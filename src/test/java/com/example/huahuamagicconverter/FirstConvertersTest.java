@@ -46,7 +46,7 @@ class FirstConvertersTest {
 
     @Test
     void rfToArsManaSpendsAMillionFePerThousandManaWhileItHasMore() {
-        RFToArsManaTileEntity tile = place(world, 0, 0, 0, BlockRegistry.exampleBlock9);
+        RFToArsManaTileEntity tile = place(world, 0, 0, 0, BlockRegistry.rfToArsMana);
         energy(tile).receiveEnergy(2000000, false);
         run(5);
         assertEquals(1000, tile.getCurrentMana());
@@ -55,7 +55,7 @@ class FirstConvertersTest {
 
     @Test
     void rfToBloodFillsTheAltarNearAPlayerWithMoreThanThePriceAndSkipsAFullOne() {
-        IEnergyStorage energy = energy(place(world, 0, 0, 0, BlockRegistry.exampleBlock8));
+        IEnergyStorage energy = energy(place(world, 0, 0, 0, BlockRegistry.rfToBlood));
         BloodAltarTile altar = ExampleServer.put(world, 3, 0, 0, new BloodAltarTile());
         PlayerEntity player = new PlayerEntity(world);
         player.func_70107_b(2.5, 0, 0.5);
@@ -75,8 +75,8 @@ class FirstConvertersTest {
 
     @Test
     void feAcceptanceLimits() {
-        IEnergyStorage toBlood = energy(place(world, 0, 0, 0, BlockRegistry.exampleBlock8));
-        IEnergyStorage toArs = energy(place(world, 1, 0, 0, BlockRegistry.exampleBlock9));
+        IEnergyStorage toBlood = energy(place(world, 0, 0, 0, BlockRegistry.rfToBlood));
+        IEnergyStorage toArs = energy(place(world, 1, 0, 0, BlockRegistry.rfToArsMana));
         assertEquals(1000, toBlood.receiveEnergy(5000, true));
         assertEquals(10000000, toArs.receiveEnergy(20000000, true));
         for (int i = 0; i < 128; i++) {
@@ -86,13 +86,13 @@ class FirstConvertersTest {
             assertEquals(10000000, toArs.receiveEnergy(20000000, false));
         }
         assertEquals(0, toBlood.receiveEnergy(1, false) + toArs.receiveEnergy(1, false));
-        assertEquals(0, energy(place(world, 2, 0, 0, BlockRegistry.exampleBlock7)).receiveEnergy(1000, false));
+        assertEquals(0, energy(place(world, 2, 0, 0, BlockRegistry.bloodWillToRF)).receiveEnergy(1000, false));
     }
 
     @Test
     void bloodWillToRfDrainsWillAndPushesFeToItsNeighbour() {
-        TileEntity tile = place(world, 0, 0, 0, BlockRegistry.exampleBlock7);
-        TileEntity neighbour = place(world, 0, 0, 1, BlockRegistry.exampleBlock9);
+        TileEntity tile = place(world, 0, 0, 0, BlockRegistry.bloodWillToRF);
+        TileEntity neighbour = place(world, 0, 0, 1, BlockRegistry.rfToArsMana);
         run(20);
         assertEquals(0, energy(neighbour).getEnergyStored());
         WorldDemonWillHandler.fillWill(world, tile.func_174877_v(), DEFAULT, 10, true);
@@ -104,7 +104,7 @@ class FirstConvertersTest {
 
     @Test
     void airEleToBloodWillSpendsTenAirForWill() {
-        TileEntity tile = place(world, 0, 0, 0, BlockRegistry.exampleBlock6);
+        TileEntity tile = place(world, 0, 0, 0, BlockRegistry.airEleToBloodWill);
         element(tile).insertElement(50, AIR, false);
         run(20);
         assertEquals(4, will());
@@ -113,7 +113,7 @@ class FirstConvertersTest {
 
     @Test
     void airEleToBloodWillNeedsMoreThanTenAirAndStopsAtAHundredWill() {
-        TileEntity tile = place(world, 0, 0, 0, BlockRegistry.exampleBlock6);
+        TileEntity tile = place(world, 0, 0, 0, BlockRegistry.airEleToBloodWill);
         element(tile).insertElement(10, AIR, false);
         run(20);
         assertEquals(0, will());
@@ -126,7 +126,7 @@ class FirstConvertersTest {
 
     @Test
     void airEleToBloodWillConduitFillsToAHundredAndDrainsWhatItHolds() {
-        AirEleToBloodWillTileEntity tile = place(world, 0, 0, 0, BlockRegistry.exampleBlock6);
+        AirEleToBloodWillTileEntity tile = place(world, 0, 0, 0, BlockRegistry.airEleToBloodWill);
         assertEquals(0, tile.fillDemonWill(DEFAULT, -5, true));
         assertEquals(100, tile.fillDemonWill(DEFAULT, 150, true));
         assertEquals(30, tile.drainDemonWill(DEFAULT, 30, true));
@@ -137,14 +137,14 @@ class FirstConvertersTest {
 
     @Test
     void airEleToBloodWillSurvivesSaveLoadAndTheUpdatePacket() {
-        AirEleToBloodWillTileEntity tile = place(world, 4, 5, 6, BlockRegistry.exampleBlock6);
+        AirEleToBloodWillTileEntity tile = place(world, 4, 5, 6, BlockRegistry.airEleToBloodWill);
         element(tile).insertElement(30, AIR, false);
         tile.fillDemonWill(DEFAULT, 20, true);
-        AirEleToBloodWillTileEntity loaded = place(new ServerWorld(), 4, 5, 6, BlockRegistry.exampleBlock6);
+        AirEleToBloodWillTileEntity loaded = place(new ServerWorld(), 4, 5, 6, BlockRegistry.airEleToBloodWill);
         loaded.func_230337_a_(null, tile.func_189515_b(new CompoundNBT()));
         PacketDistributor.TRACKING_CHUNK.sent.clear();
         run(12);
-        AirEleToBloodWillTileEntity client = place(new World(true), 4, 5, 6, BlockRegistry.exampleBlock6);
+        AirEleToBloodWillTileEntity client = place(new World(true), 4, 5, 6, BlockRegistry.airEleToBloodWill);
         client.onDataPacket(null, PacketDistributor.TRACKING_CHUNK.sent.get(0));
         for (AirEleToBloodWillTileEntity copy : new AirEleToBloodWillTileEntity[] {loaded, client}) {
             assertEquals(20, copy.getCurrentWill(DEFAULT));

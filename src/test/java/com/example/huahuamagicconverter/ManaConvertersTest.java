@@ -45,7 +45,7 @@ class ManaConvertersTest {
     void manaToElementFillsTheTankBelowWithItsElement() {
         TankTile tank = put(world, 0, 0, 0, new TankTile());
         element(tank).insertElement(1, ElementType.FIRE, false);
-        IManaReceiver tile = place(world, 0, 1, 0, BlockRegistry.exampleBlock2);
+        IManaReceiver tile = place(world, 0, 1, 0, BlockRegistry.manaToElement);
         tile.receiveMana(1005);
         runOneSecond();
         assertEquals(101, element(tank).getElementAmount(ElementType.FIRE));
@@ -54,7 +54,7 @@ class ManaConvertersTest {
 
     @Test
     void botManaToArsManaTurnsReceivedManaIntoArsMana() {
-        ManaTile tile = place(world, 0, 0, 0, BlockRegistry.exampleBlock4);
+        ManaTile tile = place(world, 0, 0, 0, BlockRegistry.botManaToArsMana);
         ((IManaReceiver) tile).receiveMana(1005);
         runOneSecond();
         assertEquals(100, tile.getCurrentMana());
@@ -62,9 +62,9 @@ class ManaConvertersTest {
 
     @Test
     void elementAndArsManaTurnIntoManaForTheReceiverBesideAtTheConfiguredRate() {
-        ManaTile arsToBot = place(world, 0, 0, 0, BlockRegistry.exampleBlock5);
+        ManaTile arsToBot = place(world, 0, 0, 0, BlockRegistry.arsManaToBotMana);
         ManaPoolTile arsPool = put(world, 1, 0, 0, new ManaPoolTile());
-        TileEntity elementToMana = place(world, 0, 0, 5, BlockRegistry.exampleBlock3);
+        TileEntity elementToMana = place(world, 0, 0, 5, BlockRegistry.elementToMana);
         ManaPoolTile elementPool = put(world, 1, 0, 5, new ManaPoolTile());
         for (int rate : new int[] {10, 0, 3}) {
             ModConfig.ARSBOTVALUE.set(rate);

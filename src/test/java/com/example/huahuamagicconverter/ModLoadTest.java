@@ -36,7 +36,7 @@ class ModLoadTest {
             assertSame(ModGroup.itemGroup, ((BlockItem) item.get()).func_77640_w());
             assertSame(((RegistryObject<?>) types[i]).get(), ((ITileEntityProvider) block.get()).func_196283_a_(new ServerWorld()).func_200662_C());
         }
-        assertSame(ItemRegistry.obsidianBlock2.get(), ModGroup.itemGroup.func_78016_d().func_77973_b());
+        assertSame(ItemRegistry.manaToElement.get(), ModGroup.itemGroup.func_78016_d().func_77973_b());
         assertEquals(2, EffectRegistry.EFFECT.getEntries().stream().filter(effect -> effect.get() instanceof ExampleEffect).count());
         assertEquals(Arrays.asList(10, 10, 4, 4000, 128), Arrays.asList(ModConfig.ARSBOTVALUE.get(), ModConfig.ELEBOTVALUE.get(),
                 ModConfig.ELEBWVALUE.get(), ModConfig.BWRFVALUE.get(), ModConfig.RFBLVALUE.get()));

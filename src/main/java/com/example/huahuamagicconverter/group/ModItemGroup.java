@@ -12,6 +12,6 @@ public class ModItemGroup extends ItemGroup {
 
     @Override
     public ItemStack func_78016_d() {
-        return new ItemStack(BlockRegistry.exampleBlock2.get());
+        return new ItemStack(BlockRegistry.manaToElement.get());
     }
 }

@@ -28,16 +28,16 @@ public class  BlockRegistry <T extends IForgeRegistryEntry<T>>{
      * Names must be unique and lowercase. ItemRegistry reuses each name, so a block and its item
      * share one id.
      */
-    public static final RegistryObject<Block> exampleBlock2 = BLOCKS.register("manatoelement_block", ManaToElementBlock::new);
-    public static final RegistryObject<Block> exampleBlock3 = BLOCKS.register("elementtomana_block", ElementToManaBlock::new);
-    public static final RegistryObject<Block> exampleBlock4 = BLOCKS.register("botmanatoarsmana_block", BotManaToArsManaBlock::new);
-    public static final RegistryObject<Block> exampleBlock5 = BLOCKS.register("arsmanatobotmana_block", ArsManaToBotManaBlock::new);
-    public static final RegistryObject<Block> exampleBlock6 = BLOCKS.register("aireletobloodwill_block", AirEleToBloodWillBlock::new);
-    public static final RegistryObject<Block> exampleBlock7 = BLOCKS.register("bloodwilltorf_block", BloodWillToRFBlock::new);
-    public static final RegistryObject<Block> exampleBlock8 = BLOCKS.register("rftoblood_block", RFToBloodBlock::new);
+    public static final RegistryObject<Block> manaToElement = BLOCKS.register("manatoelement_block", ManaToElementBlock::new);
+    public static final RegistryObject<Block> elementToMana = BLOCKS.register("elementtomana_block", ElementToManaBlock::new);
+    public static final RegistryObject<Block> botManaToArsMana = BLOCKS.register("botmanatoarsmana_block", BotManaToArsManaBlock::new);
+    public static final RegistryObject<Block> arsManaToBotMana = BLOCKS.register("arsmanatobotmana_block", ArsManaToBotManaBlock::new);
+    public static final RegistryObject<Block> airEleToBloodWill = BLOCKS.register("aireletobloodwill_block", AirEleToBloodWillBlock::new);
+    public static final RegistryObject<Block> bloodWillToRF = BLOCKS.register("bloodwilltorf_block", BloodWillToRFBlock::new);
+    public static final RegistryObject<Block> rfToBlood = BLOCKS.register("rftoblood_block", RFToBloodBlock::new);
     /**
      * This block's func_196283_a_ returns RFToArsManaTileEntity, the type bound to it as
-     * ExampleTileEntity9.
+     * RFToArsMana.
      */
-    public static final RegistryObject<Block> exampleBlock9 = BLOCKS.register("rftoarsmana_block", RFToArsManaBlock::new);
+    public static final RegistryObject<Block> rfToArsMana = BLOCKS.register("rftoarsmana_block", RFToArsManaBlock::new);
 }

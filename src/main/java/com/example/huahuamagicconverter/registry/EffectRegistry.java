@@ -13,6 +13,6 @@ public class EffectRegistry {
     public static final DeferredRegister<Effect> EFFECT = DeferredRegister.create(ForgeRegistries.POTIONS, "huahuamagicconverter");
 
     // 注册效果
-    public static final RegistryObject<Effect> EXAMPLE_EFFECT_1 = EFFECT.register("radiation_resistance", ExampleEffect::new);
-    public static final RegistryObject<Effect> EXAMPLE_EFFECT_2 = EFFECT.register("complete_resistance", ExampleEffect::new);
+    public static final RegistryObject<Effect> RADIATION_RESISTANCE = EFFECT.register("radiation_resistance", ExampleEffect::new);
+    public static final RegistryObject<Effect> COMPLETE_RESISTANCE = EFFECT.register("complete_resistance", ExampleEffect::new);
 }

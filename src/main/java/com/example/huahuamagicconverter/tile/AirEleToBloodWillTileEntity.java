@@ -44,7 +44,7 @@ import wayoftime.bloodmagic.demonaura.WorldDemonWillHandler;
  */
 public class AirEleToBloodWillTileEntity extends TileEntity implements ITickableTileEntity, IDemonWillConduit, IElementContainer {
     @ObjectHolder("huahuamagicconverter:aireletobloodwill_tileentity")
-    public static final TileEntityType<AirEleToBloodWillTileEntity> TYPE = (TileEntityType) TileEntityRegistry.ExampleTileEntity6.get();
+    public static final TileEntityType<AirEleToBloodWillTileEntity> TYPE = (TileEntityType) TileEntityRegistry.AirEleToBloodWill.get();
     /**
      * Per-type will held by this block. Each type is capped at 100, and a type's entry is removed
      * when it is drained to zero.

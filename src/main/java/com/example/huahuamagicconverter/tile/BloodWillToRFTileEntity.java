@@ -42,7 +42,7 @@ public class BloodWillToRFTileEntity extends TileEntity implements ITickableTile
     public Integer BWRFVALUE = 0;
 
     public BloodWillToRFTileEntity() {
-        super((TileEntityType<?>) TileEntityRegistry.ExampleTileEntity7.get());
+        super((TileEntityType<?>) TileEntityRegistry.BloodWillToRF.get());
         energy = 0;
     }
 

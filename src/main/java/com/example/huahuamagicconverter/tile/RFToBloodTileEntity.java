@@ -36,7 +36,7 @@ public class RFToBloodTileEntity extends TileEntity implements ITickableTileEnti
     public AreaDescriptor incenseArea;
     public double incenseAddition;
     public RFToBloodTileEntity() {
-        super((TileEntityType<?>) TileEntityRegistry.ExampleTileEntity8.get());
+        super((TileEntityType<?>) TileEntityRegistry.RFToBlood.get());
         // An 11-block cube starting at offset (-5, -5, -5), which covers five blocks in each
         // direction around the tile.
         this.incenseArea = new AreaDescriptor.Rectangle(new BlockPos(-5, -5, -5), 11);

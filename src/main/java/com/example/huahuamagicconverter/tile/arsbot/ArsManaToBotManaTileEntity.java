@@ -17,7 +17,7 @@ import vazkii.botania.api.mana.IManaReceiver;
  */
 public class ArsManaToBotManaTileEntity extends ManaTile implements ITickableTileEntity {
     public ArsManaToBotManaTileEntity() {
-        super((TileEntityType<?>) TileEntityRegistry.ExampleTileEntity5.get());
+        super((TileEntityType<?>) TileEntityRegistry.ArsManaToBotMana.get());
     }
 
     @Override

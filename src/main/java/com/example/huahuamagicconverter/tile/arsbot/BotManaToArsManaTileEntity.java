@@ -18,7 +18,7 @@ public class BotManaToArsManaTileEntity extends SourcelinkTile implements IManaR
     private int botMana;
 
     public BotManaToArsManaTileEntity() {
-        super((TileEntityType<?>) TileEntityRegistry.ExampleTileEntity4.get());
+        super((TileEntityType<?>) TileEntityRegistry.BotManaToArsMana.get());
     }
 
     @Override

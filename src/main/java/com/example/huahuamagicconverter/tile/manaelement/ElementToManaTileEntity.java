@@ -26,7 +26,7 @@ public class ElementToManaTileEntity extends TileEntity implements ITickableTile
     protected final SingleElementStorage elementStorage;
 
     public ElementToManaTileEntity() {
-        super((TileEntityType<?>) TileEntityRegistry.ExampleTileEntity3.get());
+        super((TileEntityType<?>) TileEntityRegistry.ElementToMana.get());
         this.elementStorage = new ElementContainerElementStorage(ECConfig.COMMON.tankSmallCapacity.get(), this::func_70296_d);
     }
 

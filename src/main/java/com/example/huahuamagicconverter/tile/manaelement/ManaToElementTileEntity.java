@@ -23,7 +23,7 @@ public class ManaToElementTileEntity extends TileEntity implements ITickableTile
     private int mana;
 
     public ManaToElementTileEntity() {
-        super((TileEntityType<?>) TileEntityRegistry.ExampleTileEntity2.get());
+        super((TileEntityType<?>) TileEntityRegistry.ManaToElement.get());
     }
 
     @Override
