@@ -4,7 +4,6 @@ import com.example.huahuamagicconverter.config.ModConfig;
 import com.example.huahuamagicconverter.registry.TileEntityRegistry;
 
 import java.util.HashMap;
-import java.util.function.Function;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -44,7 +43,7 @@ import wayoftime.bloodmagic.demonaura.WorldDemonWillHandler;
  */
 public class AirEleToBloodWillTileEntity extends TileEntity implements ITickableTileEntity, IDemonWillConduit, IElementContainer {
     @ObjectHolder("huahuamagicconverter:aireletobloodwill_tileentity")
-    public static final TileEntityType<AirEleToBloodWillTileEntity> TYPE = (TileEntityType) TileEntityRegistry.AirEleToBloodWill.get();
+    public static final TileEntityType<AirEleToBloodWillTileEntity> TYPE = TileEntityRegistry.AirEleToBloodWill.get();
     /**
      * Per-type will held by this block. Each type is capped at 100, and a type's entry is removed
      * when it is drained to zero.
@@ -65,19 +64,16 @@ public class AirEleToBloodWillTileEntity extends TileEntity implements ITickable
         // Field initializers run before this line, so small is still true here and the small tank
         // capacity is always used.
         int elementCapacity = small? ECConfig.COMMON.tankSmallCapacity.get() : ECConfig.COMMON.tankCapacity.get();
-        Function<Runnable, SingleElementStorage> elementStorage = sync -> new ElementContainerElementStorage(elementCapacity, sync);
         // The storage calls this class's func_70296_d on change. That only sets the dirty flag;
         // the packet is sent later by the tick.
-        this.elementStorage = elementStorage.apply(this::func_70296_d);
+        this.elementStorage = new ElementContainerElementStorage(elementCapacity, this::func_70296_d);
     }
 
     @Nonnull
     public <U> LazyOptional<U> getCapability(Capability<U> cap, @Nullable Direction side) {
         // Element storage is exposed the same way on every side. All other capabilities go to the
         // parent.
-        return !this.field_145846_f && cap == CapabilityElementStorage.ELEMENT_STORAGE_CAPABILITY ? LazyOptional.of(this.elementStorage == null ? null : () -> {
-            return this.elementStorage;
-        }).cast() : super.getCapability(cap, side);
+        return !this.field_145846_f && cap == CapabilityElementStorage.ELEMENT_STORAGE_CAPABILITY ? LazyOptional.of(this.elementStorage == null ? null : () -> this.elementStorage).cast() : super.getCapability(cap, side);
     }
 
     public void func_73660_a() {
@@ -126,9 +122,8 @@ public class AirEleToBloodWillTileEntity extends TileEntity implements ITickable
         }
     }
 
-    public void func_230337_a_(BlockState state, CompoundNBT nbt) {
-        super.func_230337_a_(state, nbt);
-        CompoundNBT compound = nbt;
+    public void func_230337_a_(BlockState state, CompoundNBT compound) {
+        super.func_230337_a_(state, compound);
         if (compound.func_74764_b("small")) {
             this.small = compound.func_74767_n("small");
         }
@@ -170,13 +165,13 @@ public class AirEleToBloodWillTileEntity extends TileEntity implements ITickable
         } else if (!this.canFill(type)) {
             return 0.0D;
         } else if (!doFill) {
-            return !this.willMap.containsKey(type) ? Math.min(100.0D, amount) : Math.min(100.0D - (Double)this.willMap.get(type), amount);
+            return !this.willMap.containsKey(type) ? Math.min(100.0D, amount) : Math.min(100.0D - this.willMap.get(type), amount);
         } else if (!this.willMap.containsKey(type)) {
             double current = Math.min(100.0D, amount);
             this.willMap.put(type, current);
             return current;
         } else {
-            double current = (Double)this.willMap.get(type);
+            double current = this.willMap.get(type);
             double filled = 100.0D - current;
             if (amount < filled) {
                 this.willMap.put(type, current + amount);
@@ -198,7 +193,7 @@ public class AirEleToBloodWillTileEntity extends TileEntity implements ITickable
             return 0.0D;
         } else {
             double drained = amount;
-            double current = (Double)this.willMap.get(type);
+            double current = this.willMap.get(type);
             if (current < amount) {
                 drained = current;
             }
@@ -225,7 +220,7 @@ public class AirEleToBloodWillTileEntity extends TileEntity implements ITickable
     }
 
     public double getCurrentWill(EnumDemonWillType type) {
-        return this.willMap.containsKey(type) ? (Double)this.willMap.get(type) : 0.0D;
+        return this.willMap.containsKey(type) ? this.willMap.get(type) : 0.0D;
     }
 
     public boolean isSmall() {
@@ -255,9 +250,7 @@ public class AirEleToBloodWillTileEntity extends TileEntity implements ITickable
     protected void sendUpdate() {
         SUpdateTileEntityPacket packet = this.func_189518_D_();
         if (this.field_145850_b instanceof ServerWorld) {
-            PacketDistributor.TRACKING_CHUNK.with(() -> {
-                return ((ServerWorld)this.field_145850_b).func_175726_f(this.field_174879_c);
-            }).send(packet);
+            PacketDistributor.TRACKING_CHUNK.with(() -> ((ServerWorld)this.field_145850_b).func_175726_f(this.field_174879_c)).send(packet);
         }
 
     }
@@ -283,7 +276,7 @@ public class AirEleToBloodWillTileEntity extends TileEntity implements ITickable
     public ISingleElementStorage getTank() {
         // Returns null when the first check fails or when there is no element container at the
         // looked-up position.
-        return this.func_145830_o() ? (ISingleElementStorage)BlockEntityHelper.getElementContainer(this.func_195044_w().func_177230_c(), this.field_145850_b, this.field_174879_c.func_177977_b()).orElse((ISingleElementStorage)null) : null;
+        return this.func_145830_o() ? BlockEntityHelper.getElementContainer(this.func_195044_w().func_177230_c(), this.field_145850_b, this.field_174879_c.func_177977_b()).orElse(null) : null;
     }
 
     public ElementType getTankElementType() {

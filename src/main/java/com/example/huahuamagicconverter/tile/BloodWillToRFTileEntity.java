@@ -13,7 +13,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.Direction;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
@@ -42,7 +41,7 @@ public class BloodWillToRFTileEntity extends TileEntity implements ITickableTile
     public Integer BWRFVALUE = 0;
 
     public BloodWillToRFTileEntity() {
-        super((TileEntityType<?>) TileEntityRegistry.BloodWillToRF.get());
+        super(TileEntityRegistry.BloodWillToRF.get());
         energy = 0;
     }
 
@@ -67,7 +66,6 @@ public class BloodWillToRFTileEntity extends TileEntity implements ITickableTile
         public int extractEnergy(int maxExtract, boolean simulate) {
             // Clamped to what is stored. A simulated extract changes nothing, and the block is
             // flagged only when energy actually left.
-            int energy = getEnergyStored();
             int diff = Math.min(energy, maxExtract);
             if (!simulate) {
                 BloodWillToRFTileEntity.this.energy -= diff;
@@ -128,8 +126,7 @@ public class BloodWillToRFTileEntity extends TileEntity implements ITickableTile
         for (Direction direction : directionQueue) {
             TileEntity tileEntity = world.func_175625_s(field_174879_c.func_177972_a(direction));
             if (tileEntity != null) {
-                tileEntity.getCapability(CapabilityEnergy.ENERGY, direction.func_176734_d()).ifPresent(given -> {
-                    IEnergyStorage receiver = given;
+                tileEntity.getCapability(CapabilityEnergy.ENERGY, direction.func_176734_d()).ifPresent(receiver -> {
                     if (receiver.canReceive()) {
                         // Gives at most 4000 per neighbour per call, offered on the neighbour's
                         // face that points back here. With four neighbours, that is at most 16000

@@ -27,7 +27,7 @@ public class RFToArsManaTileEntity extends SourcelinkTile {
     }
 
     public RFToArsManaTileEntity() {
-        super((TileEntityType<?>) TileEntityRegistry.RFToArsMana.get());
+        super(TileEntityRegistry.RFToArsMana.get());
         ArsorBot = 0;
         energy = 0;
     }

@@ -14,7 +14,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -36,7 +35,7 @@ public class RFToBloodTileEntity extends TileEntity implements ITickableTileEnti
     public AreaDescriptor incenseArea;
     public double incenseAddition;
     public RFToBloodTileEntity() {
-        super((TileEntityType<?>) TileEntityRegistry.RFToBlood.get());
+        super(TileEntityRegistry.RFToBlood.get());
         // An 11-block cube starting at offset (-5, -5, -5), which covers five blocks in each
         // direction around the tile.
         this.incenseArea = new AreaDescriptor.Rectangle(new BlockPos(-5, -5, -5), 11);
@@ -105,10 +104,10 @@ public class RFToBloodTileEntity extends TileEntity implements ITickableTileEnti
                 AxisAlignedBB aabb = this.incenseArea.getAABB(this.func_174877_v());
                 List<PlayerEntity> playerList = this.func_145831_w().func_217357_a(PlayerEntity.class, aabb);
                 if (!playerList.isEmpty()) {
-                    Iterator iterator = playerList.iterator();
+                    Iterator<PlayerEntity> iterator = playerList.iterator();
 
                     while(iterator.hasNext()) {
-                        PlayerEntity player = (PlayerEntity)iterator.next();
+                        PlayerEntity player = iterator.next();
                         // The altar is looked up around the player's position, not the tile's.
                         // Full altars are skipped and cost nothing.
                         IBloodAltar altar = PlayerSacrificeHelper.getAltar(this.field_145850_b, player.func_233580_cy_());

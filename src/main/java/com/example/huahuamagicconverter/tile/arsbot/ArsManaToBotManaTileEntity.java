@@ -6,7 +6,6 @@ import com.hollingsworth.arsnouveau.common.block.tile.ManaTile;
 
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.Direction;
 
 import vazkii.botania.api.mana.IManaReceiver;
@@ -17,7 +16,7 @@ import vazkii.botania.api.mana.IManaReceiver;
  */
 public class ArsManaToBotManaTileEntity extends ManaTile implements ITickableTileEntity {
     public ArsManaToBotManaTileEntity() {
-        super((TileEntityType<?>) TileEntityRegistry.ArsManaToBotMana.get());
+        super(TileEntityRegistry.ArsManaToBotMana.get());
     }
 
     @Override

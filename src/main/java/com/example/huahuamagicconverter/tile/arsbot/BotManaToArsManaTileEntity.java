@@ -6,7 +6,6 @@ import com.hollingsworth.arsnouveau.common.block.tile.SourcelinkTile;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.tileentity.TileEntityType;
 
 import vazkii.botania.api.mana.IManaReceiver;
 
@@ -18,7 +17,7 @@ public class BotManaToArsManaTileEntity extends SourcelinkTile implements IManaR
     private int botMana;
 
     public BotManaToArsManaTileEntity() {
-        super((TileEntityType<?>) TileEntityRegistry.BotManaToArsMana.get());
+        super(TileEntityRegistry.BotManaToArsMana.get());
     }
 
     @Override

@@ -7,7 +7,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.Direction;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
@@ -26,7 +25,7 @@ public class ElementToManaTileEntity extends TileEntity implements ITickableTile
     protected final SingleElementStorage elementStorage;
 
     public ElementToManaTileEntity() {
-        super((TileEntityType<?>) TileEntityRegistry.ElementToMana.get());
+        super(TileEntityRegistry.ElementToMana.get());
         this.elementStorage = new ElementContainerElementStorage(ECConfig.COMMON.tankSmallCapacity.get(), this::func_70296_d);
     }
 

@@ -7,7 +7,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
 
 import sirttas.elementalcraft.api.element.ElementType;
 import sirttas.elementalcraft.api.element.storage.single.ISingleElementStorage;
@@ -23,7 +22,7 @@ public class ManaToElementTileEntity extends TileEntity implements ITickableTile
     private int mana;
 
     public ManaToElementTileEntity() {
-        super((TileEntityType<?>) TileEntityRegistry.ManaToElement.get());
+        super(TileEntityRegistry.ManaToElement.get());
     }
 
     @Override
