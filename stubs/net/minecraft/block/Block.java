@@ -1,10 +1,9 @@
 package net.minecraft.block;
 
 import net.minecraft.item.Item;
-import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /** Stand-in for Minecraft's Block. */
-public class Block extends AbstractBlock implements IForgeRegistryEntry<Block> {
+public class Block extends AbstractBlock {
     private final BlockState defaultState = new BlockState(this);
     public Block(Properties properties) { super(properties); }
     public BlockState func_176223_P() { return defaultState; }

@@ -4,10 +4,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.block.Block;
-import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /** Stand-in for Minecraft's Item. */
-public class Item implements IForgeRegistryEntry<Item> {
+public class Item {
     public static final Map<Block, Item> field_179220_a = new HashMap<>();
     private final ItemGroup group;
     public Item(Properties properties) { this.group = properties.group; }

@@ -1,8 +1,6 @@
 package net.minecraft.potion;
 
-import net.minecraftforge.registries.IForgeRegistryEntry;
-
 /** Stand-in for Minecraft's Effect: a status effect; nothing applies it here. */
-public class Effect implements IForgeRegistryEntry<Effect> {
+public class Effect {
     protected Effect(EffectType type, int liquidColor) { }
 }

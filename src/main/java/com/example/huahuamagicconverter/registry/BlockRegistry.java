@@ -13,9 +13,8 @@ import net.minecraft.block.Block;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistryEntry;
 
-public class  BlockRegistry <T extends IForgeRegistryEntry<T>>{
+public class  BlockRegistry {
     /**
      * Entries are only created when this register runs on the mod event bus; the ::new suppliers
      * do not run at class load.
