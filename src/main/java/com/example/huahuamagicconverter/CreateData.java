@@ -16,10 +16,10 @@ public class CreateData {
        // The registry name is blockname + "_block"; "rftoarsmana" gives rftoarsmana_block.json,
        // matching the "rftoarsmana_block" entry in BlockRegistry.
        String blockname="xxxxxxxxxxxxx";
-        String Path="src/main/resources/assets/huahuamagicconverter/";
+        String assetsPath="src/main/resources/assets/huahuamagicconverter/";
         String dataPath="src/main/resources/data/huahuamagicconverter/";
        //blockstates
-        FileWriter blockstates=new FileWriter(Path + "blockstates/"+blockname+"_block.json");
+        FileWriter blockstates=new FileWriter(assetsPath + "blockstates/"+blockname+"_block.json");
         blockstates.write( "{\n" +
                 "  \"variants\": {\n" +
                 "    \"\": { \"model\": \"huahuamagicconverter:block/"+blockname+"_block\" }\n" +
@@ -28,7 +28,7 @@ public class CreateData {
         blockstates.close();
 
         //modelsBlock
-        FileWriter modelsBlock=new FileWriter(Path + "models/block/"+blockname+"_block.json");
+        FileWriter modelsBlock=new FileWriter(assetsPath + "models/block/"+blockname+"_block.json");
         // The block model's texture id must match the texture file's name under textures/block.
         modelsBlock.write( "{\n" +
                 "  \"parent\": \"block/cube_all\",\n" +
@@ -39,7 +39,7 @@ public class CreateData {
         modelsBlock.close();
 
         //modelsItem
-        FileWriter modelsItem=new FileWriter(Path + "models/item/"+blockname+"_block.json");
+        FileWriter modelsItem=new FileWriter(assetsPath + "models/item/"+blockname+"_block.json");
         // The item model's parent is the block model, so the item looks like the placed block.
         modelsItem.write( "{\n" +
                 "  \"parent\": \"huahuamagicconverter:block/"+blockname+"_block\"\n" +
