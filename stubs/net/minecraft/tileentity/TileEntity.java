@@ -2,8 +2,6 @@ package net.minecraft.tileentity;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.NetworkManager;
-import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -40,9 +38,6 @@ public abstract class TileEntity {
         return nbt;
     }
 
-    public SUpdateTileEntityPacket func_189518_D_() { return null; }
-    public CompoundNBT func_189517_E_() { return func_189515_b(new CompoundNBT()); }
     public boolean func_145842_c(int id, int type) { return false; }
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) { return LazyOptional.empty(); }
-    public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket packet) { }
 }
